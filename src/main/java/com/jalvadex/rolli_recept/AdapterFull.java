@@ -1,5 +1,6 @@
 package com.jalvadex.rolli_recept;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid adapter: each recipe is a card with its square picture and short title; filter narrows the
- * shown recipes by title.
+ * Grid adapter: each recipe is a card with its square picture and short title that opens the
+ * recipe's screen; filter narrows the shown recipes by title.
  */
 public class AdapterFull extends RecyclerView.Adapter<AdapterFull.PersonViewHolder> {
 
@@ -45,9 +46,17 @@ public class AdapterFull extends RecyclerView.Adapter<AdapterFull.PersonViewHold
 
     @Override
     public void onBindViewHolder(PersonViewHolder holder, int position) {
-        Person person = persons.get(position);
+        final Person person = persons.get(position);
         holder.photo.setImageResource(person.photoId);
         holder.title.setText(person.title);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Экран рецепта по его номеру в массивах
+                v.getContext().startActivity(new Intent(v.getContext(), ReceptActivity.class)
+                        .putExtra(ReceptActivity.ID, person.id));
+            }
+        });
     }
 
     @Override
