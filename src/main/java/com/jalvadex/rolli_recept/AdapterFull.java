@@ -71,8 +71,8 @@ public class AdapterFull extends RecyclerView.Adapter<AdapterFull.PersonViewHold
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            photo = (ImageView) itemView.findViewById(R.id.photo);
-            title = (TextView) itemView.findViewById(R.id.title);
+            photo = itemView.findViewById(R.id.photo);
+            title = itemView.findViewById(R.id.title);
         }
     }
 }

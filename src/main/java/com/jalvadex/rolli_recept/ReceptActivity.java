@@ -33,7 +33,7 @@ public class ReceptActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.title)).setText(resurs.titleO[i]);
         ((TextView) findViewById(R.id.opisan)).setText(resurs.opisan[i]);
 
-        favorButton = (Button) findViewById(R.id.favor_button);
+        favorButton = findViewById(R.id.favor_button);
         favorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
