@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
     private static RecyclerView list(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     @Test
@@ -47,7 +47,7 @@ public class MainActivityTest {
     @Test
     public void searchNarrowsGridAndClearingBringsAllBack() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        SearchView search = (SearchView) activity.findViewById(R.id.search_view);
+        SearchView search = activity.findViewById(R.id.search_view);
         RecyclerView.Adapter adapter = list(activity).getAdapter();
 
         search.setQuery("МАКИ", false);
@@ -61,7 +61,7 @@ public class MainActivityTest {
     // Выбирает пункт меню, как нажатие в шторке
     private static MainActivity select(int id) {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(id, 0);
         return activity;
     }
@@ -106,7 +106,7 @@ public class MainActivityTest {
     @Test
     public void backClosesOpenDrawerBeforeLeaving() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
 
         activity.onBackPressed();

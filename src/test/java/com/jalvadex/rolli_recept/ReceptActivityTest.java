@@ -22,13 +22,13 @@ public class ReceptActivityTest {
     }
 
     private static RecyclerView favorList() {
-        return (RecyclerView) Robolectric.setupActivity(FavorActivity.class).findViewById(R.id.list);
+        return Robolectric.setupActivity(FavorActivity.class).findViewById(R.id.list);
     }
 
     @Test
     public void tappingSecondCardOpensSecondRecipe() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.list);
+        RecyclerView list = main.findViewById(R.id.list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
 
@@ -42,7 +42,7 @@ public class ReceptActivityTest {
     public void markingAddsToFavouritesAndMarkingAgainRemoves() {
         Intent intent = new Intent().putExtra(ReceptActivity.ID, 1L);
         ReceptActivity recept = Robolectric.buildActivity(ReceptActivity.class, intent).setup().get();
-        Button button = (Button) recept.findViewById(R.id.favor_button);
+        Button button = recept.findViewById(R.id.favor_button);
         assertEquals(0, favorList().getAdapter().getItemCount());
 
         button.performClick();
